@@ -1,0 +1,65 @@
+package com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.R;
+
+public final class RowEmojiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView txtEmoji;
+
+  private RowEmojiBinding(@NonNull LinearLayout rootView, @NonNull TextView txtEmoji) {
+    this.rootView = rootView;
+    this.txtEmoji = txtEmoji;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_emoji, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowEmojiBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.txtEmoji;
+      TextView txtEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (txtEmoji == null) {
+        break missingId;
+      }
+
+      return new RowEmojiBinding((LinearLayout) rootView, txtEmoji);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
