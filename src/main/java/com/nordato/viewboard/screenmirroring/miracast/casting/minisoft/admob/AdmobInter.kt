@@ -43,14 +43,14 @@ class AdmobInter {
                         Log.d(ContentValues.TAG, "Ad was dismissed.")
                         createAdmobAD(activity)
 
-                        callback!!.onAdmobAdClosed()
+                        callback!!.onAdClosed()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
 
                         Log.d(ContentValues.TAG, "Ad failed to show.")
-                        callback!!.onAdmobAdFailed()
+                        callback!!.onAdFailed()
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -65,7 +65,7 @@ class AdmobInter {
             if (mInterstitialAdAdmob != null) {
                 mInterstitialAdAdmob!!.show(activity)
             }else{
-                callback!!.onAdmobAdFailed()
+                callback!!.onAdFailed()
             }
         }
     }

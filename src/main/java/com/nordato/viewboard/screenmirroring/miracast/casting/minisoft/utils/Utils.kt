@@ -68,7 +68,7 @@ object Utils {
         runnable = object : Runnable {
             override fun run() {
                 if (isOnline(context)) {
-                    if (sharedPref!!.isWifiChecked()) {
+                    if (sharedPref!!.isWifiChecked) {
                         resetApplication(context)
                     }
 
@@ -328,7 +328,7 @@ object Utils {
     }
 
     fun setIsPro(isPro: Boolean) {
-        com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Constants.userPro = isPro
+        com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Constants.isUserPro = isPro
     }
 
     fun checkIfUserIsPro(activity: Activity): Boolean {

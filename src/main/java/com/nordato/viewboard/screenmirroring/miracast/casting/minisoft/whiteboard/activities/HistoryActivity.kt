@@ -143,7 +143,7 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
                 binding.historyRvWorkspace.visibility = View.GONE
             }
         }
-        if(Utils.checkIfUserIsPro(this)||RemoteDataConfig.getRemoteAdSettings().change_premium.value=="off"){
+        if(Utils.checkIfUserIsPro(this)||RemoteDataConfig.remoteAdSettings.change_premium.value=="off"){
             binding.historyToolbar.crown.visibility=View.GONE
         }
     }
@@ -166,14 +166,14 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
     override fun onResume() {
         super.onResume()
         Utils.wifiCheck(this)
-        if(RemoteDataConfig.getRemoteAdSettings().all_banner_on.value=="on" && !Utils.checkIfUserIsPro(this)) {
+        if(RemoteDataConfig.remoteAdSettings.all_banner_on.value=="on" && !Utils.checkIfUserIsPro(this)) {
             setBannerAdAppLovin()
         }
         else{
             binding.bannerHistory.visibility = View.GONE
 
         }
-        if(RemoteDataConfig.getRemoteAdSettings().history_native.value=="on" && !Utils.checkIfUserIsPro(this)) {
+        if(RemoteDataConfig.remoteAdSettings.history_native.value=="on" && !Utils.checkIfUserIsPro(this)) {
             ApplovinNativeAd.showNative(
                 RemoteDataConfig.nativeId,
                 this,
@@ -235,10 +235,10 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
     }
 
     override fun onBackPressed() {
-        if(RemoteDataConfig.getRemoteAdSettings().history_inter_back.value=="on"){
+        if(RemoteDataConfig.remoteAdSettings.history_inter_back.value=="on"){
             if(!Utils.checkIfUserIsPro(this)){
                 if(RemoteDataConfig.interstitialId.isEmpty()){
-                    if(RemoteDataConfig.getRemoteAdSettings().premium_inter_fail.value=="on"){
+                    if(RemoteDataConfig.remoteAdSettings.premium_inter_fail.value=="on"){
 
                         val subscriptionIntent= Intent(this, SubscriptionScreenActivity::class.java)
                         subscriptionIntent.putExtra("back",true)

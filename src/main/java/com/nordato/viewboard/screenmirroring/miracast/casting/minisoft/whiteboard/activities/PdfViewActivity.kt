@@ -126,7 +126,7 @@ class PdfViewActivity : AppCompatActivity() {
 
         if (checkIfUserIsPro(
                 this
-            ) || RemoteDataConfig.getRemoteAdSettings().change_premium.value == "off"
+            ) || RemoteDataConfig.remoteAdSettings.change_premium.value == "off"
         ) {
             binding!!.pdfViewToolbar.crown.visibility = View.GONE
         }
@@ -135,7 +135,7 @@ class PdfViewActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         wifiCheck(this@PdfViewActivity)
-        if (RemoteDataConfig.getRemoteAdSettings().all_banner_on.value == "on" && !checkIfUserIsPro(
+        if (RemoteDataConfig.remoteAdSettings.all_banner_on.value == "on" && !checkIfUserIsPro(
                 this@PdfViewActivity
             )
         ) {
@@ -174,12 +174,12 @@ class PdfViewActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (RemoteDataConfig.getRemoteAdSettings().pdf_inter_back.value == "on" && !checkIfUserIsPro(
+        if (RemoteDataConfig.remoteAdSettings.pdf_inter_back.value == "on" && !checkIfUserIsPro(
                 this
             )
         ) {
             if (RemoteDataConfig.interstitialId.isEmpty()) {
-                if (RemoteDataConfig.getRemoteAdSettings().premium_inter_fail.value == "on") {
+                if (RemoteDataConfig.remoteAdSettings.premium_inter_fail.value == "on") {
                     val i = Intent(this, SubscriptionScreenActivity::class.java)
                     i.putExtra("back", true)
                     startActivity(i)

@@ -35,7 +35,7 @@ class ScreenMirroringActivity : CastScreenActivity() {
             Handler(Looper.myLooper()!!).postDelayed({
                 view.isEnabled = true
             }, 3000)
-            if (RemoteDataConfig.getRemoteAdSettings().cast_inter.value == "on" && !Utils.checkIfUserIsPro(this)) {
+            if (RemoteDataConfig.remoteAdSettings.cast_inter.value == "on" && !Utils.checkIfUserIsPro(this)) {
                 AppLovinInterstitialAd.showInterThenDialog(this, false, object : ApplovinInterCallBack {
                     override fun onAdClosed() {
                         if (displayManager!!.displays.size == 2) {
@@ -101,14 +101,14 @@ class ScreenMirroringActivity : CastScreenActivity() {
 
         }
 
-        if (RemoteDataConfig.getRemoteAdSettings().all_banner_on.value == "on" && !Utils.checkIfUserIsPro(this)) {
+        if (RemoteDataConfig.remoteAdSettings.all_banner_on.value == "on" && !Utils.checkIfUserIsPro(this)) {
             setBannerAdAppLovin()
         } else {
             binding!!.bannerScreenMirroring.visibility = View.GONE
         }
-        if (RemoteDataConfig.getRemoteAdSettings().cast_native.value == "on" && !Utils.checkIfUserIsPro(this)) {
+        if (RemoteDataConfig.remoteAdSettings.cast_native.value == "on" && !Utils.checkIfUserIsPro(this)) {
             ApplovinNativeAd.showNative(
-                RemoteDataConfig.getNativeId(),
+                RemoteDataConfig.nativeId,
                 this,
                 binding!!.nativeAdConstraint, binding!!.nativeAdLayout, 1
             )
@@ -147,9 +147,9 @@ class ScreenMirroringActivity : CastScreenActivity() {
     }
 
     override fun onBackPressed() {
-        if (RemoteDataConfig.getRemoteAdSettings().cast_inter_back.value == "on" && !Utils.checkIfUserIsPro(this)) {
-            if (RemoteDataConfig.getInterstitialId().isEmpty()) {
-                if (RemoteDataConfig.getRemoteAdSettings().premium_inter_fail.value == "on") {
+        if (RemoteDataConfig.remoteAdSettings.cast_inter_back.value == "on" && !Utils.checkIfUserIsPro(this)) {
+            if (RemoteDataConfig.interstitialId.isEmpty()) {
+                if (RemoteDataConfig.remoteAdSettings.premium_inter_fail.value == "on") {
                     val intent = Intent(this, SubscriptionScreenActivity::class.java)
                     intent.putExtra("back", true)
                     startActivity(intent)

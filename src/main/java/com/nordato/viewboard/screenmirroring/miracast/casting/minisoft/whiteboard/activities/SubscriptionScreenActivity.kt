@@ -22,11 +22,11 @@ import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.applovin.
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.RemoteDataConfig
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.SharedPrefs
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils
-import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.back
-import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.cast
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.isBack
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.isCast
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.checkIfUserIsPro
-import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.exit
-import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.subscriptionShowed
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.isExit
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils.isSubscriptionShowed
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.SplashScreenActivity.Companion.billingClient
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.SplashScreenActivity.Companion.skuDetailss
 
@@ -94,7 +94,7 @@ class SubscriptionScreenActivity : AppCompatActivity() {
             }
         }
         if (intent.hasExtra("key")) {
-            subscriptionShowed = true
+            isSubscriptionShowed = true
         }
     }
 
@@ -139,13 +139,13 @@ class SubscriptionScreenActivity : AppCompatActivity() {
                     }
                 } else if (intent.hasExtra("exit")) {
                     finish()
-                    exit = true
+                    isExit = true
                 } else if (intent.hasExtra("back")) {
                     finish()
-                    back = true
+                    isBack = true
                 } else if (intent.hasExtra("cast")) {
                     finish()
-                    cast = true
+                    isCast = true
                 } else {
                     if (RemoteDataConfig.remoteAdSettings.premium_back_inter.value == "on"){
                     if (!checkIfUserIsPro(this@SubscriptionScreenActivity)) {
@@ -184,13 +184,13 @@ class SubscriptionScreenActivity : AppCompatActivity() {
                     }
                 } else if (intent.hasExtra("exit")) {
                     finish()
-                    exit = true
+                    isExit = true
                 } else if (intent.hasExtra("back")) {
                     finish()
-                    back = true
+                    isBack = true
                 } else if (intent.hasExtra("cast")) {
                     finish()
-                    cast = true
+                    isCast = true
                 } else {
                     if (RemoteDataConfig.remoteAdSettings.premium_back_inter.value == "on"){
                         if (!checkIfUserIsPro(this@SubscriptionScreenActivity)) {
@@ -231,13 +231,13 @@ class SubscriptionScreenActivity : AppCompatActivity() {
                     }
                 } else if (intent.hasExtra("exit")) {
                     finish()
-                    exit = true
+                    isExit = true
                 } else if (intent.hasExtra("back")) {
                     finish()
-                    back = true
+                    isBack = true
                 } else if (intent.hasExtra("cast")) {
                     finish()
-                    cast = true
+                    isCast = true
                 } else {
                     if (RemoteDataConfig.remoteAdSettings.premium_back_inter.value == "on"){
                         if (!checkIfUserIsPro(this@SubscriptionScreenActivity)) {

@@ -132,7 +132,7 @@ class PdfAdapter(private val historyItemsList: List<PdfListView>?, private val a
         holder.itemView.setOnClickListener {
             val intent = Intent(activity, PdfViewActivity::class.java)
             intent.putExtra("id", historyItemsList?.get(position)?.id)
-            if (RemoteDataConfig.getRemoteAdSettings().history_items_inter.value == "on" && !Utils.checkIfUserIsPro(activity)) {
+            if (RemoteDataConfig.remoteAdSettings.history_items_inter.value == "on" && !Utils.checkIfUserIsPro(activity)) {
                 AppLovinInterstitialAd.show(activity, intent)
             } else {
                 activity.startActivity(intent)

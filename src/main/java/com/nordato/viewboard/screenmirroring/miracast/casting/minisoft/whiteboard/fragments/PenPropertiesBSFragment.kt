@@ -33,7 +33,7 @@ class PenPropertiesBSFragment(
         val pencil: ImageView = view.findViewById(R.id.pencil)
         val dullPencil: ImageView = view.findViewById(R.id.dull_pencil)
 
-        if (SharedPrefs(requireActivity()).getLastSelectedPen() == "Pen") {
+        if (SharedPrefs(requireActivity()).lastSelectedPen == "Pen") {
             WhiteBoardActivity.isDullPenSelected = false
             pencil.setColorFilter(Color.parseColor("#2095fc"))
             drawingView.setPaintAlpha(255)
@@ -48,7 +48,7 @@ class PenPropertiesBSFragment(
             drawingView.setPaintAlpha(255)
             pencil.setColorFilter(Color.parseColor("#2095fc"))
             dullPencil.setColorFilter(Color.parseColor("#757575"))
-            SharedPrefs(requireActivity()).setLastSelectedPen("Pen")
+            SharedPrefs(requireActivity()).lastSelectedPen = "Pen"
             dismiss()
         }
         dullPencil.setOnClickListener {
@@ -56,7 +56,7 @@ class PenPropertiesBSFragment(
             drawingView.setPaintAlpha(50)
             dullPencil.setColorFilter(Color.parseColor("#2095fc"))
             pencil.setColorFilter(Color.parseColor("#757575"))
-            SharedPrefs(requireActivity()).setLastSelectedPen("dullPen")
+            SharedPrefs(requireActivity()).lastSelectedPen = "dullPen"
             dismiss()
         }
 
@@ -67,20 +67,20 @@ class PenPropertiesBSFragment(
         val colorRed: View = view.findViewById(R.id.colorRed)
 
         when {
-            SharedPrefs(requireContext()).getBrushColor() == "#c7c7c7" -> colorGray.setSelected(true)
-            SharedPrefs(requireContext()).getBrushColor() == "#464bff" -> colorBlue.setSelected(true)
-            SharedPrefs(requireContext()).getBrushColor() == "#009c2f" -> colorGreen.setSelected(
+            SharedPrefs(requireContext()).brushColor == "#c7c7c7" -> colorGray.setSelected(true)
+            SharedPrefs(requireContext()).brushColor == "#464bff" -> colorBlue.setSelected(true)
+            SharedPrefs(requireContext()).brushColor == "#009c2f" -> colorGreen.setSelected(
                 true
             )
-            SharedPrefs(requireContext()).getBrushColor() == "#ff0000" -> colorRed.setSelected(true)
+            SharedPrefs(requireContext()).brushColor == "#ff0000" -> colorRed.setSelected(true)
             else -> colorBlack.setSelected(true)
         }
 
         colorGray.setOnClickListener {
             mProperties?.onColorChanged(Color.parseColor("#c7c7c7"))
             context?.let {
-                SharedPrefs(it).setBrushColor("#c7c7c7")
-                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).getBrushSize()))
+                SharedPrefs(it).brushColor = "#c7c7c7"
+                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).brushSize))
             }
             colorGray.setSelected(true)
             colorBlack.setSelected(false)
@@ -92,8 +92,8 @@ class PenPropertiesBSFragment(
         colorBlack.setOnClickListener {
             mProperties?.onColorChanged(Color.parseColor("#000000"))
             context?.let {
-                SharedPrefs(it).setBrushColor("#000000")
-                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).getBrushSize()))
+                SharedPrefs(it).brushColor = "#000000"
+                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).brushSize))
             }
             colorGray.setSelected(false)
             colorBlack.setSelected(true)
@@ -105,8 +105,8 @@ class PenPropertiesBSFragment(
         colorBlue.setOnClickListener {
             mProperties?.onColorChanged(Color.parseColor("#464bff"))
             context?.let {
-                SharedPrefs(it).setBrushColor("#464bff")
-                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).getBrushSize()))
+                SharedPrefs(it).brushColor = "#464bff"
+                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).brushSize))
             }
             colorGray.setSelected(false)
             colorBlack.setSelected(false)
@@ -118,8 +118,8 @@ class PenPropertiesBSFragment(
         colorGreen.setOnClickListener {
             mProperties?.onColorChanged(Color.parseColor("#009c2f"))
             context?.let {
-                SharedPrefs(it).setBrushColor("#009c2f")
-                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).getBrushSize()))
+                SharedPrefs(it).brushColor = "#009c2f"
+                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).brushSize))
             }
             colorGray.setSelected(false)
             colorBlack.setSelected(false)
@@ -131,8 +131,8 @@ class PenPropertiesBSFragment(
         colorRed.setOnClickListener {
             mProperties?.onColorChanged(Color.parseColor("#ff0000"))
             context?.let {
-                SharedPrefs(it).setBrushColor("#ff0000")
-                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).getBrushSize()))
+                SharedPrefs(it).brushColor = "#ff0000"
+                mProperties!!.onShapeSizeChanged(Integer.parseInt(SharedPrefs(it).brushSize))
             }
             colorGray.setSelected(false)
             colorBlack.setSelected(false)
@@ -144,15 +144,15 @@ class PenPropertiesBSFragment(
         val bar: SeekBar = view.findViewById(R.id.sbBrushSize)
         val textSp: TextView = view.findViewById(R.id.textSp)
 
-        bar.setProgress(context?.let { Integer.parseInt(SharedPrefs(it).getBrushSize()) }!!)
+        bar.setProgress(context?.let { Integer.parseInt(SharedPrefs(it).brushSize) }!!)
         textSp.text =
-            context?.let { SharedPrefs(it).getBrushSize() + "px" }
+            context?.let { SharedPrefs(it).brushSize + "px" }
 
         bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 mProperties?.onShapeSizeChanged(progress)
                 textSp.text = "${progress}px"
-                context?.let { SharedPrefs(it).setBrushSize(progress.toString()) }
+                context?.let { SharedPrefs(it).brushSize = progress.toString() }
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {

@@ -1,0 +1,3 @@
+package com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.models
+
+class PageView(var pageNum: Int, var pageImage: ByteArray?)

@@ -1,0 +1,50 @@
+// Stand-in for the AppLovin MAX SDK (not served here): names the layout of a native ad view and its parts.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdViewBinder {
+    final int layoutResourceId;
+
+    private MaxNativeAdViewBinder(int layoutResourceId) {
+        this.layoutResourceId = layoutResourceId;
+    }
+
+    public static class Builder {
+        private final int layoutResourceId;
+
+        public Builder(int layoutResourceId) {
+            this.layoutResourceId = layoutResourceId;
+        }
+
+        public Builder setTitleTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setBodyTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setAdvertiserTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setIconImageViewId(int id) {
+            return this;
+        }
+
+        public Builder setMediaContentViewGroupId(int id) {
+            return this;
+        }
+
+        public Builder setOptionsContentViewGroupId(int id) {
+            return this;
+        }
+
+        public Builder setCallToActionButtonId(int id) {
+            return this;
+        }
+
+        public MaxNativeAdViewBinder build() {
+            return new MaxNativeAdViewBinder(layoutResourceId);
+        }
+    }
+}
