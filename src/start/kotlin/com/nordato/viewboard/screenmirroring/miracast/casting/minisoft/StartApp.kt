@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -28,6 +29,7 @@ import java.time.Duration
  *   mvn -q test -Dtest=StartApp -Dtaps=btnStart,historyCardView
  * where taps lists view-id names (or visible texts) to tap in turn.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()

@@ -18,13 +18,13 @@ class FileSaveHelper(private val context: Context) {
         return file!!
     }
 
-    // Registers the written image with the media store so that galleries list it
+    // Publishes a copy of the written image through the media store so that galleries list it
     fun notifyThatFileIsNowPubliclyAvailable(contentResolver: ContentResolver) {
         val savedFile = file ?: return
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, savedFile.name)
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        values.put(MediaStore.Images.Media.DATA, savedFile.absolutePath)
-        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+        contentResolver.openOutputStream(uri)?.use { output -> savedFile.inputStream().use { it.copyTo(output) } }
     }
 }

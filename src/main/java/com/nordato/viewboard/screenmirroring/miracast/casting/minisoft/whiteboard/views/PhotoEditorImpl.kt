@@ -124,9 +124,10 @@ class PhotoEditorImpl(
             FileOutputStream(imagePath).use {
                 photoEditorView.boardBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
             }
-            onSaveListener.onSuccess(imagePath)
         } catch (e: Exception) {
             onSaveListener.onFailure(e)
+            return
         }
+        onSaveListener.onSuccess(imagePath)
     }
 }
