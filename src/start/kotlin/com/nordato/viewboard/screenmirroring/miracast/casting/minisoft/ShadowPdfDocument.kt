@@ -1,3 +1,6 @@
+// Stand-in for the Android host's PDF renderer (Skia's PDF backend), which Robolectric's native runtime
+// lacks: each page is drawn into a bitmap and written as a JPEG image on a page of a plain PDF file.
+// Registered for the host in src/test/resources/robolectric.properties.
 package com.nordato.viewboard.screenmirroring.miracast.casting.minisoft
 
 import android.graphics.Bitmap
@@ -11,11 +14,6 @@ import org.robolectric.annotation.Implements
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 
-/**
- * Stand-in for the Android host's PDF renderer (Skia's PDF backend), which Robolectric's native runtime
- * lacks: each page is drawn into a bitmap and written as a JPEG image on a page of a plain PDF file.
- * Registered for the host in src/test/resources/robolectric.properties.
- */
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {
     private val pages = ArrayList<Pair<PdfDocument.PageInfo, Bitmap>>()
