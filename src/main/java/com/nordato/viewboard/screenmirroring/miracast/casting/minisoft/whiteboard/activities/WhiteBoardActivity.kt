@@ -104,8 +104,7 @@ class WhiteBoardActivity : AppCompatActivity(), PenPropertiesBSFragment.Properti
         mSaveFileHelper = FileSaveHelper(this)
         mPhotoEditor = PhotoEditorImpl(binding!!.photoEditorView) { view, text -> editTextOnBoard(view, text) }
         binding!!.photoEditorView.setBackgroundResource(R.drawable.page_blank)
-        isDullPenSelected = sharedPrefs.lastSelectedPen != "Pen"
-        binding!!.photoEditorView.drawingView.setPaintAlpha(if (isDullPenSelected) 50 else 255)
+        choosePen(sharedPrefs.lastSelectedPen != "Pen")
         mPhotoEditor!!.setBrushColor(Color.parseColor(sharedPrefs.brushColor))
         mPhotoEditor!!.setBrushSize(sharedPrefs.brushSize.toFloat())
         mPhotoEditor!!.setEraserSize(sharedPrefs.eraserSize.toFloat())

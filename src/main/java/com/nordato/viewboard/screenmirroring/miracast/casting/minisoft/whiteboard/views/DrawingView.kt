@@ -87,11 +87,9 @@ class DrawingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 startY = y
                 current = Stroke(Path().apply { moveTo(x, y) }, newPaint())
             }
-            MotionEvent.ACTION_MOVE -> current?.let {
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> current?.let {
                 if (isEraser || shape == Shape.BRUSH) it.path.lineTo(x, y) else shapePath(it.path, x, y)
-            }
-            MotionEvent.ACTION_UP -> current?.let {
-                if (isEraser || shape == Shape.BRUSH) it.path.lineTo(x, y) else shapePath(it.path, x, y)
+                if (event.action == MotionEvent.ACTION_MOVE) return@let
                 strokes.add(it)
                 redoStrokes.clear()
                 current = null
