@@ -143,6 +143,9 @@ class WhiteBoardTest {
         val photo = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         shadowOf(board).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
         assertEquals(3, board.binding!!.photoEditorView.childCount)
+        // the added image's close control, at its top left, is not drawn into the board
+        idle()
+        assertEquals(Color.parseColor("#E8F5E9"), board.pixel(5, 5))
     }
 
     @Test

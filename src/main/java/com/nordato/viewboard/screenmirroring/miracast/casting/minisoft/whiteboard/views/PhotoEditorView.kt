@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -19,7 +20,12 @@ class PhotoEditorView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun boardBitmap(): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        // The close controls of added texts and images are for editing, not part of the board
+        val controls = (2 until childCount).flatMap { i -> (getChildAt(i) as ViewGroup).let { item -> (1 until item.childCount).map { item.getChildAt(it) } } }
+            .filter { it.visibility == VISIBLE }
+        controls.forEach { it.visibility = INVISIBLE }
         draw(Canvas(bitmap))
+        controls.forEach { it.visibility = VISIBLE }
         return bitmap
     }
 }
