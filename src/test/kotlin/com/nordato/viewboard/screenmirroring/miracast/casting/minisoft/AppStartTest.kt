@@ -108,6 +108,8 @@ class AppStartTest {
         val network = manager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         Utils.wifiCheck(app)
+        // a second screen resumes: still one watch
+        Utils.wifiCheck(app)
         idle()
         assertTrue(SharedPrefs(app).isWifiChecked)
         assertNull(shadowOf(app).nextStartedActivity)
@@ -116,6 +118,7 @@ class AppStartTest {
         val restart = nextIntent()
         assertEquals(PreSplashActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(shadowOf(app).nextStartedActivity)
         Utils.handler.removeCallbacksAndMessages(null)
         assertFalse(Utils.checkIfUserIsPro(start(DashboardActivity::class.java)))
     }

@@ -10,10 +10,14 @@ import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboar
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.ScreenMirroringActivity
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.ShareAppActivity
 
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils
+
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +37,13 @@ class CastAndShareTest {
         howToUse.binding.btnConnect.performClick()
         assertEquals(Settings.ACTION_CAST_SETTINGS, nextIntent().action)
         ShadowDisplayManager.addDisplay("")
-        assertEquals("Disconnect", start(HowToUseActivity::class.java).binding.textConnect.text)
+        // back from the paywall with the "cast" extra: cast settings open once, not again on the next resume
+        Utils.isCast = true
+        val casting = Robolectric.buildActivity(HowToUseActivity::class.java).setup()
+        assertEquals("Disconnect", casting.get().binding.textConnect.text)
+        assertEquals(Settings.ACTION_CAST_SETTINGS, nextIntent().action)
+        casting.pause().resume()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

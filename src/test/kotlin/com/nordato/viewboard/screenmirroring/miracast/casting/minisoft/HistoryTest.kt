@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.db.AppDatabase
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.RemoteAdSettings
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.RemoteDataConfig
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.HistoryActivity
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.PdfViewActivity
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.WhiteBoardActivity
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -73,12 +76,22 @@ class HistoryTest {
 
     @Test
     fun workspaceItemOpensTheBoardAndSharesItsImage() {
-        val history = start(HistoryActivity::class.java)
+        val controller = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        val history = controller.get()
         assertEquals("Board", history.binding.historyRvWorkspace.item(0).findViewById<TextView>(R.id.historyItemTitle).text)
         history.binding.historyRvWorkspace.item(0).performClick()
         val open = nextIntent()
         assertEquals(WhiteBoardActivity::class.java.name, open.component!!.className)
         assertEquals(boardId, open.getIntExtra("id", -1))
+        // a board saved on the whiteboard is listed on coming back
+        controller.pause().stop()
+        saveBoard("Second")
+        controller.restart().resume()
+        assertEquals(2, history.binding.historyRvWorkspace.adapter!!.itemCount)
+        // with an interstitial asked for and none loaded, the board still opens
+        RemoteDataConfig.remoteAdSettings = RemoteAdSettings(history_items_inter = on())
+        history.binding.historyRvWorkspace.item(0).performClick()
+        assertEquals(boardId, nextIntent().getIntExtra("id", -1))
         history.workspaceOption(R.id.shareText)
         val uri = sharedUri(nextIntent())
         assertEquals("${BuildConfig.APPLICATION_ID}.provider", uri.authority)
@@ -147,9 +160,16 @@ class HistoryTest {
         binding.renameConst.performClick()
         rename("")
         assertEquals("Please Enter Name!", ShadowToast.getTextOfLatestToast())
-        rename("Final")
-        assertEquals("Final", db.pdfDao().specificViewList(boardId)[0].name)
-        assertTrue(next(HistoryActivity::class.java).intent.hasExtra("isFromPdf"))
+        // the board itself is gone from the workspace: its empty state stays off the PDF tab
+        db.stateDao().deleteByViewId(boardId)
+        rename("Notes 12/11")
+        assertEquals("Notes 12/11", db.pdfDao().specificViewList(boardId)[0].name)
+        val back = next(HistoryActivity::class.java)
+        assertTrue(back.intent.hasExtra("isFromPdf"))
+        assertEquals(View.GONE, back.binding.noHistoryTextWorkspace.visibility)
+        binding.shareConst.performClick()
+        assertTrue(sharedUri(nextIntent()).toString().endsWith("Notes%2012_11.pdf"))
+        assertTrue(File(pdfView.getExternalFilesDir(""), "Notes 12_11.pdf").length() > 0)
         binding.deleteConst.performClick()
         assertEquals("Item Deleted", ShadowToast.getTextOfLatestToast())
         assertTrue(db.pdfDao().pdfListViewsList.isEmpty())

@@ -163,6 +163,11 @@ class WhiteBoardTest {
         assertEquals(1, pictures.listFiles()!!.count { it.name.endsWith(".png") && it.length() > 0 })
         assertEquals("Image Saved Successfully",
             board.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        // the saved image is now the board: it still shows, and saving again changes nothing
+        assertEquals(Color.BLACK, board.pixel(50, 50))
+        board.binding!!.whiteBoardToolbar.saveBtnCardView.performClick()
+        idle()
+        assertTrue(saved.imageUri.contentEquals(dao.stateViewsList.single().imageUri))
 
         val history = start(HistoryActivity::class.java)
         assertEquals(1, history.binding.historyRvWorkspace.adapter!!.itemCount)

@@ -88,6 +88,8 @@ class AppLovinInterstitialAd {
                     }else{
                         activity.startActivity(intent)
                     }
+                } else {
+                    activity.startActivity(intent)
                 }
 
             }

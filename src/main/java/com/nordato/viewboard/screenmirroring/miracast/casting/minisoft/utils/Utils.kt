@@ -64,6 +64,7 @@ object Utils {
     fun wifiCheck(context: Context) {
 
         sharedPref = SharedPrefs(context)
+        runnable?.let { handler.removeCallbacks(it) }
         // Polls connectivity every 2 seconds and restarts the app once the connection comes back
         runnable = object : Runnable {
             override fun run() {

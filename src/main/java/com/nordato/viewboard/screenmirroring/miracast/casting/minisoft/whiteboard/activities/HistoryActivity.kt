@@ -72,6 +72,8 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
             tab!!.select()
             binding.historyRvPdf.visibility = View.VISIBLE
             binding.historyRvWorkspace.visibility = View.GONE
+            binding.noHistoryLottieWorkspace.visibility = View.GONE
+            binding.noHistoryTextWorkspace.visibility = View.GONE
         }
         binding.historyTabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -185,6 +187,7 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
         else{
            binding.nativeAdConstraint.visibility=View.GONE
         }
+        binding.historyRvWorkspace.adapter = WorkspaceAdapter(appDb.stateDao().stateViewsList,this,this)
         if(!appDb.pdfDao().pdfListViewsList.isEmpty()) {
             val adapter1 = PdfAdapter(appDb.pdfDao().pdfListViewsList,this)
             binding.historyRvPdf.adapter = adapter1

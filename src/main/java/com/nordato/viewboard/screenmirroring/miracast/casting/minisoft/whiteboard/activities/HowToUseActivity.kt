@@ -159,6 +159,7 @@ class HowToUseActivity : CastScreenActivity() {
             if (displayManager.displays.size == 2) {
                 try {
                     startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
+                    Utils.isCast = false
                     return
                 } catch (_: Exception) {
                     Toast.makeText(

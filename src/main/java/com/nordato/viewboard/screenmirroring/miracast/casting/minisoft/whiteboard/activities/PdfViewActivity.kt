@@ -214,10 +214,10 @@ class PdfViewActivity : AppCompatActivity() {
 
 
 
-        val f = File(folder, appDb!!.pdfDao().specificViewList(idFromHistory!!)[0].name + ".pdf")
+        val f = File(folder, appDb!!.pdfDao().specificViewList(idFromHistory!!)[0].name.replace('/', '_') + ".pdf")
 
         try {
-            pdfDocument.writeTo(FileOutputStream(f))
+            FileOutputStream(f).use { pdfDocument.writeTo(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

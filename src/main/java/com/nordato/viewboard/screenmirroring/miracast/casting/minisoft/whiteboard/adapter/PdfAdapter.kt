@@ -160,9 +160,9 @@ class PdfAdapter(private val historyItemsList: List<PdfListView>?, private val a
             Log.d("dirrrrrr", "${pdfDirectory.mkdirs()}")
             pdfDirectory.mkdirs()
         }
-        val file = File(pdfDirectory, "$name.pdf")
+        val file = File(pdfDirectory, "${name.replace('/', '_')}.pdf")
         try {
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
             val message = ("\n" +
                 "     File Saved to :\n" +
                 "     ${file.absolutePath}\n" +

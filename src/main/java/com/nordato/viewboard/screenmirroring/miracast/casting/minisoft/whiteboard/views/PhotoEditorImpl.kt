@@ -128,6 +128,8 @@ class PhotoEditorImpl(
             onSaveListener.onFailure(e)
             return
         }
+        // The saved image becomes the board's source: what it holds leaves the editing layers
+        clearAllViews()
         onSaveListener.onSuccess(imagePath)
     }
 }
