@@ -90,7 +90,7 @@ class StartApp {
     }
 
     private fun describe(view: View) {
-        if (!view.isShown) return
+        if (!view.isShown || view.width == 0 || view.height == 0) return
         val id = if (view.isClickable) idName(view) else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (text != null || id != null) println("   ${text ?: ""}${if (id != null) " [$id]" else ""}".trimEnd())
