@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +50,11 @@ class AppStartTest {
 
     @Test
     fun splashFetchesRemoteSettingsShowsStartAfter15sAndStartOpensTheDashboard() {
+        // turned during the pre-splash: still one splash
+        Robolectric.buildActivity(PreSplashActivity::class.java).setup().recreate()
+        idle(3)
+        assertEquals(SplashScreenActivity::class.java.name, nextIntent().component!!.className)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         RemoteDataConfig.remoteAdSettings = RemoteAdSettings(change_premium = on("pro"))
         val splash = splash()
         idle()

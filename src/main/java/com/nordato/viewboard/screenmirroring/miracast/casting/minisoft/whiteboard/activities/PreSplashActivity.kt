@@ -17,6 +17,7 @@ import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Sha
 class PreSplashActivity : AppCompatActivity() {
     var animation: Animation? = null
     var imageIcon: ImageView? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,15 +29,21 @@ class PreSplashActivity : AppCompatActivity() {
         animation = AnimationUtils.loadAnimation(applicationContext, R.anim.slide_from_bottom_to_center)
         imageIcon = findViewById(R.id.splashImage)
 
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler.postDelayed({
             imageIcon!!.visibility = View.VISIBLE
             imageIcon!!.startAnimation(animation)
         }, 1000)
 
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler.postDelayed({
 
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
         }, 3000)
+    }
+
+    // A screen recreated (rotated) posts its own timers: the old ones go with the old screen
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
