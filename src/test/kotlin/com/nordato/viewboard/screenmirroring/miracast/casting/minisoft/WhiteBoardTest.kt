@@ -217,6 +217,8 @@ class WhiteBoardTest {
         assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
         landscape.tool(3)
         assertEquals(View.GONE, landscape.binding!!.landscapeShapesConstraint.visibility)
+        // the third style, like the portrait sheet's, writes normal text
+        assertEquals("Normal", landscape.binding!!.landscapeUnderline.text.toString())
         landscape.binding!!.landscapeTextCrossBtn.performClick()
         assertEquals(View.GONE, landscape.binding!!.landscapeTextConstraint.visibility)
 

@@ -203,7 +203,7 @@ class SplashScreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
     private fun loadNativeAdSplash(nativeAdContainer: FrameLayout, layoutId: Int) {
-        if (nativeId.isNotEmpty()) {
+        if (nativeSplashId.isNotEmpty()) {
             ApplovinNativeAd.createNativeAdSplash(
                 nativeSplashId,
                 this,
