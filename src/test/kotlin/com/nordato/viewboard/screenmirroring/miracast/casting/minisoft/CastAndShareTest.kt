@@ -6,11 +6,10 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.provider.Settings
 
+import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.HowToUseActivity
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.ScreenMirroringActivity
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.activities.ShareAppActivity
-
-import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.Utils
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
