@@ -204,15 +204,15 @@ class WhiteBoardActivity : AppCompatActivity(), PenPropertiesBSFragment.Properti
         }
         root.findViewById<View>(R.id.bold)?.setOnClickListener {
             onChosen()
-            openTextEditor("", WhiteBoardActivityOnToolSelectedClosure7x1(this))
+            openTextEditor("", WhiteBoardActivityBoldTextClosure(this))
         }
         root.findViewById<View>(R.id.italic)?.setOnClickListener {
             onChosen()
-            openTextEditor("", WhiteBoardActivityOnToolSelectedClosure8x1(this))
+            openTextEditor("", WhiteBoardActivityItalicTextClosure(this))
         }
         root.findViewById<View>(R.id.normal)?.setOnClickListener {
             onChosen()
-            openTextEditor("", WhiteBoardActivityOnToolSelectedClosure9x1(this))
+            openTextEditor("", WhiteBoardActivityNormalTextClosure(this))
         }
         root.findViewById<View>(R.id.chooseFromGallery)?.setOnClickListener {
             onChosen()
@@ -227,9 +227,9 @@ class WhiteBoardActivity : AppCompatActivity(), PenPropertiesBSFragment.Properti
     private fun setUpLandscapePanels() {
         val b = binding!!
         setUpChoices(b.rootView) {}
-        b.landscapeBold.setOnClickListener { openTextEditor("", WhiteBoardActivityVisibleTextViewClosure7x1(this)) }
-        b.landscapeItalic.setOnClickListener { openTextEditor("", WhiteBoardActivityVisibleTextViewClosure8x1(this)) }
-        b.landscapeUnderline.setOnClickListener { openTextEditor("", WhiteBoardActivityVisibleTextViewClosure9x1(this)) }
+        b.landscapeBold.setOnClickListener { openTextEditor("", WhiteBoardActivityLandscapeBoldTextClosure(this)) }
+        b.landscapeItalic.setOnClickListener { openTextEditor("", WhiteBoardActivityLandscapeItalicTextClosure(this)) }
+        b.landscapeUnderline.setOnClickListener { openTextEditor("", WhiteBoardActivityLandscapeNormalTextClosure(this)) }
         b.pencil.setOnClickListener { choosePen(false) }
         b.dullPencil.setOnClickListener { choosePen(true) }
         b.sbBrushSizeVertical.progress = sharedPrefs.brushSize.toInt()
@@ -321,7 +321,7 @@ class WhiteBoardActivity : AppCompatActivity(), PenPropertiesBSFragment.Properti
         }
         refreshPages()
         val file = mSaveFileHelper!!.createFile("Whiteboard_${System.currentTimeMillis()}.png")
-        mPhotoEditor!!.saveAsFile(file.absolutePath, WhiteBoardActivitySaveImageOnFileCreateResultClosure1x1(this, Uri.fromFile(file)))
+        mPhotoEditor!!.saveAsFile(file.absolutePath, WhiteBoardActivitySaveImageClosure(this, Uri.fromFile(file)))
     }
 
     private fun showLoading() {

@@ -5,13 +5,13 @@ import android.graphics.Typeface
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.TextStyleBuilder
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.fragments.TextEditorDialogFragment
 
-class WhiteBoardActivityOnToolSelectedClosure7x1 internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
+class WhiteBoardActivityItalicTextClosure internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val boldStyle = Typeface.create(Typeface.DEFAULT_BOLD, 1)
-        styleBuilder.withTextFont(boldStyle)
-        WhiteBoardActivity.mPhotoEditor?.addText(boldStyle, inputText, colorCode)
+        val oblique = Typeface.create(Typeface.DEFAULT_BOLD, 2)
+        styleBuilder.withTextFont(oblique)
+        WhiteBoardActivity.mPhotoEditor?.addText(oblique, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)
     }
 }

@@ -5,13 +5,13 @@ import android.graphics.Typeface
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.TextStyleBuilder
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.fragments.TextEditorDialogFragment
 
-class WhiteBoardActivityOnToolSelectedClosure9x1 internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
+class WhiteBoardActivityLandscapeItalicTextClosure internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val normal = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.NORMAL)
-        styleBuilder.withTextFont(normal)
-        WhiteBoardActivity.mPhotoEditor?.addText(normal, inputText, colorCode)
+        val italic = Typeface.create(Typeface.DEFAULT_BOLD, 2)
+        styleBuilder.withTextFont(italic)
+        WhiteBoardActivity.mPhotoEditor?.addText(italic, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)
     }
 }

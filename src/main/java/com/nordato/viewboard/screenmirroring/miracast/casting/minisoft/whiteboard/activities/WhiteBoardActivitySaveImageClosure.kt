@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.interfaces.PhotoEditor
 
-class WhiteBoardActivitySaveImageOnFileCreateResultClosure1x1 internal constructor(private val activity: WhiteBoardActivity, private val imageUri: Uri?) : PhotoEditor.OnSaveListener {
+class WhiteBoardActivitySaveImageClosure internal constructor(private val activity: WhiteBoardActivity, private val imageUri: Uri?) : PhotoEditor.OnSaveListener {
     override fun onSuccess(imagePath: String) {
         activity.mSaveFileHelper?.notifyThatFileIsNowPubliclyAvailable(activity.contentResolver)
         activity.hideLoading()

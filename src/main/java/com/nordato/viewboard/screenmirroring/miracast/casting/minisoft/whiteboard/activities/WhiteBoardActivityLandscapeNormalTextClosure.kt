@@ -5,13 +5,13 @@ import android.graphics.Typeface
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.utils.TextStyleBuilder
 import com.nordato.viewboard.screenmirroring.miracast.casting.minisoft.whiteboard.fragments.TextEditorDialogFragment
 
-class WhiteBoardActivityVisibleTextViewClosure7x1 internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
+class WhiteBoardActivityLandscapeNormalTextClosure internal constructor(private val activity: WhiteBoardActivity) : TextEditorDialogFragment.TextEditorListener {
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val bold = Typeface.create(Typeface.DEFAULT_BOLD, 1)
-        styleBuilder.withTextFont(bold)
-        WhiteBoardActivity.mPhotoEditor?.addText(bold, inputText, colorCode)
+        val normal = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.NORMAL)
+        styleBuilder.withTextFont(normal)
+        WhiteBoardActivity.mPhotoEditor?.addText(normal, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)
     }
 }
