@@ -9,7 +9,7 @@ class WhiteBoardActivityBoldTextClosure internal constructor(private val activit
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val boldStyle = Typeface.create(Typeface.DEFAULT_BOLD, 1)
+        val boldStyle = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD)
         styleBuilder.withTextFont(boldStyle)
         WhiteBoardActivity.mPhotoEditor?.addText(boldStyle, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)

@@ -9,7 +9,7 @@ class WhiteBoardActivityItalicTextClosure internal constructor(private val activ
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val oblique = Typeface.create(Typeface.DEFAULT_BOLD, 2)
+        val oblique = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.ITALIC)
         styleBuilder.withTextFont(oblique)
         WhiteBoardActivity.mPhotoEditor?.addText(oblique, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)

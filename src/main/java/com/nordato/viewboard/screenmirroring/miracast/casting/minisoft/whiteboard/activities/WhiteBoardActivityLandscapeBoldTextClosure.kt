@@ -9,7 +9,7 @@ class WhiteBoardActivityLandscapeBoldTextClosure internal constructor(private va
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val bold = Typeface.create(Typeface.DEFAULT_BOLD, 1)
+        val bold = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD)
         styleBuilder.withTextFont(bold)
         WhiteBoardActivity.mPhotoEditor?.addText(bold, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)

@@ -9,7 +9,7 @@ class WhiteBoardActivityLandscapeItalicTextClosure internal constructor(private 
     override fun onDone(inputText: String?, colorCode: Int) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(colorCode)
-        val italic = Typeface.create(Typeface.DEFAULT_BOLD, 2)
+        val italic = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.ITALIC)
         styleBuilder.withTextFont(italic)
         WhiteBoardActivity.mPhotoEditor?.addText(italic, inputText, colorCode)
         activity.binding!!.photoEditorView.drawingView.setHasAddedSomething(true)
