@@ -14,12 +14,12 @@ class AppLovinBannerAd {
     companion object{
         var adViewAppLovin: MaxAdView? = null
         var bannerAd: MaxAd? = null
-         fun loadBannerAd(context: Context, id: String, nativeAdContainer: FrameLayout, initialBoolean: Boolean){
+         fun loadBannerAd(context: Context, id: String, nativeAdContainer: FrameLayout, isFirstLoad: Boolean){
 AppLovinSdk.getInstance(context).mediationProvider = "max"
             adViewAppLovin = MaxAdView(id, context)
             AppLovinSdk.initializeSdk(context) {
                 // On the first load, also preload an interstitial ad.
-                if (initialBoolean) {
+                if (isFirstLoad) {
                     if (RemoteDataConfig.interstitialSplashId.isNotEmpty()) {
                         AppLovinInterstitialAd.createInterstitialAd(RemoteDataConfig.interstitialSplashId,context as Activity)
                     } else if (RemoteDataConfig.interstitialId.isNotEmpty()) {

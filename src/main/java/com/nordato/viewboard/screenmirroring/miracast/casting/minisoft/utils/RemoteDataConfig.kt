@@ -22,7 +22,7 @@ class RemoteDataConfig {
     }
 
     private var remoteConfig: FirebaseRemoteConfig? = null
-    private val timeInMillis: Long = 3600
+    private val fetchIntervalInSeconds: Long = 3600
     private val remoteTopic = "whiteboard_app"
 
     private fun getInstance(): FirebaseRemoteConfig? {
@@ -31,7 +31,7 @@ class RemoteDataConfig {
         }
         remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(timeInMillis)
+            .setMinimumFetchIntervalInSeconds(fetchIntervalInSeconds)
             .build()
         remoteConfig?.setConfigSettingsAsync(configSettings)
         remoteConfig?.setDefaultsAsync(

@@ -337,7 +337,7 @@ object Utils {
         return prefs.getBoolean("isPro", false)
     }
 
-    fun showOrientationDialogue(activity: Activity) {
+    fun showDisconnectDialogue(activity: Activity) {
         val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
         builder.setMessage("Are you sure you want to disconnect?")
         builder.setCancelable(true)
@@ -349,8 +349,8 @@ object Utils {
             "Cancel"
         ) { dialog, id -> dialog.cancel() }
 
-        val alert11 = builder.create()
-        alert11.show()
+        val alert = builder.create()
+        alert.show()
     }
 
     fun showKeyboard(mEtSearch: EditText, activity: Activity) {

@@ -311,7 +311,7 @@ class DashboardActivity : CastScreenActivity(),NavigationView.OnNavigationItemSe
 
 
         val startWithMirroring = dialogView.findViewById<CardView>(R.id.btnStartWithMirroring)
-        val startWitOutMirroring = dialogView.findViewById<CardView>(R.id.btnStartWithoutMirroring)
+        val startWithoutMirroring = dialogView.findViewById<CardView>(R.id.btnStartWithoutMirroring)
 
         startWithMirroring.setOnClickListener {
             it.isEnabled = false
@@ -384,7 +384,7 @@ class DashboardActivity : CastScreenActivity(),NavigationView.OnNavigationItemSe
 
         }
 
-        startWitOutMirroring.setOnClickListener {
+        startWithoutMirroring.setOnClickListener {
             it.isEnabled = false
             Handler(Looper.myLooper()!!).postDelayed({ it.isEnabled = true }, 2000)
 

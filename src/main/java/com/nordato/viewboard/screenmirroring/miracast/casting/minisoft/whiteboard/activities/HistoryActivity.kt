@@ -189,8 +189,8 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
         }
         binding.historyRvWorkspace.adapter = WorkspaceAdapter(appDb.stateDao().stateViewsList,this,this)
         if(!appDb.pdfDao().pdfListViewsList.isEmpty()) {
-            val adapter1 = PdfAdapter(appDb.pdfDao().pdfListViewsList,this)
-            binding.historyRvPdf.adapter = adapter1
+            val pdfAdapter = PdfAdapter(appDb.pdfDao().pdfListViewsList,this)
+            binding.historyRvPdf.adapter = pdfAdapter
         }
         if(Utils.isBack){
             finish()

@@ -87,22 +87,22 @@ class PdfViewActivity : AppCompatActivity() {
 
             builder.setView(dialogView)
             val alertDialog = builder.create()
-            val deleteET = dialogView.findViewById<EditText>(R.id.renameET)
-            val btnYes = dialogView.findViewById<CardView>(R.id.btnUpdate)
-            val btnNo = dialogView.findViewById<CardView>(R.id.btnCancel)
-            deleteET.setText(appDb!!.pdfDao().specificViewList(idFromHistory!!)[0].name)
-            deleteET.isEnabled = true
-            if (deleteET.requestFocus()) {
-                showKeyboard(deleteET, this)
+            val renameET = dialogView.findViewById<EditText>(R.id.renameET)
+            val btnUpdate = dialogView.findViewById<CardView>(R.id.btnUpdate)
+            val btnCancel = dialogView.findViewById<CardView>(R.id.btnCancel)
+            renameET.setText(appDb!!.pdfDao().specificViewList(idFromHistory!!)[0].name)
+            renameET.isEnabled = true
+            if (renameET.requestFocus()) {
+                showKeyboard(renameET, this)
             }
 
-            btnYes.setOnClickListener {
-                if (deleteET.text.toString().equals("")) {
+            btnUpdate.setOnClickListener {
+                if (renameET.text.toString().equals("")) {
                     Toast.makeText(this@PdfViewActivity,
                         "Please Enter Name!", Toast.LENGTH_SHORT).show()
                 }
                 else{
-                    AppDatabase.getInstance(this@PdfViewActivity).pdfDao().updateWithId(idFromHistory!!, "" + deleteET.text)
+                    AppDatabase.getInstance(this@PdfViewActivity).pdfDao().updateWithId(idFromHistory!!, "" + renameET.text)
                     alertDialog.dismiss()
                     finish()
                     val intent = Intent(this@PdfViewActivity, HistoryActivity::class.java)
@@ -111,7 +111,7 @@ class PdfViewActivity : AppCompatActivity() {
                 }
             }
 
-            btnNo.setOnClickListener { alertDialog.dismiss() }
+            btnCancel.setOnClickListener { alertDialog.dismiss() }
 
             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             alertDialog.show()

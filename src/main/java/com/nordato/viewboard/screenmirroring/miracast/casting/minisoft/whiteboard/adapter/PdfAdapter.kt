@@ -113,8 +113,8 @@ class PdfAdapter(private val historyItemsList: List<PdfListView>?, private val a
 
             //delete
             deleteText!!.setOnClickListener {
-                historyItemsList?.get(position)?.let { it1 ->
-                    AppDatabase.getInstance(activity).pdfDao().deleteByViewId(it1.id)
+                historyItemsList?.get(position)?.let { item ->
+                    AppDatabase.getInstance(activity).pdfDao().deleteByViewId(item.id)
                 }
                 activity.finish()
                 val intent = Intent(activity, HistoryActivity::class.java)

@@ -61,7 +61,7 @@ class WorkspaceAdapter(private val historyItemsList: List<StateView>?, val activ
             }
 
             exportText!!.setOnClickListener {
-                historyItemsList?.get(position)?.let { it1 -> exportToPdfCallback.onExportClick(it1.id) }
+                historyItemsList?.get(position)?.let { item -> exportToPdfCallback.onExportClick(item.id) }
                 bottomSheetDialog.dismiss()
             }
 
@@ -91,8 +91,8 @@ class WorkspaceAdapter(private val historyItemsList: List<StateView>?, val activ
                     if(renameET.text.toString().isEmpty()){
                         Toast.makeText(activity,"Please Enter Name!",Toast.LENGTH_SHORT).show()
                     }else{
-                        historyItemsList?.get(position)?.let { it1 ->
-                            AppDatabase.getInstance(activity).stateDao().updateWithId(it1.id,
+                        historyItemsList?.get(position)?.let { item ->
+                            AppDatabase.getInstance(activity).stateDao().updateWithId(item.id,
                                 renameET.text.toString())
 
                             dialog.dismiss()
@@ -119,9 +119,9 @@ class WorkspaceAdapter(private val historyItemsList: List<StateView>?, val activ
             deleteText!!.setOnClickListener {
 
                 //delete state view
-                historyItemsList?.get(position)?.let { it1 ->
+                historyItemsList?.get(position)?.let { item ->
                     AppDatabase.getInstance(activity).stateDao()
-                        .deleteByViewId(it1.id)
+                        .deleteByViewId(item.id)
                 }
 
                 // Refresh the activity

@@ -155,11 +155,11 @@ class PenPropertiesBSFragment(
                 context?.let { SharedPrefs(it).brushSize = progress.toString() }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 Log.d(TAG, "onStartTrackingTouch: changing seekbar size")
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 Log.d(TAG, "onStopTrackingTouch: changed seekbar size")
             }
         })
