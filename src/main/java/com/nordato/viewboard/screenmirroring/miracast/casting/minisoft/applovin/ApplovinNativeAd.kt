@@ -74,7 +74,7 @@ class ApplovinNativeAd {
 
                 nativeAdLoader = MaxNativeAdLoader(id, context)
 
-                nativeAdLoader!!?.setNativeAdListener(object : MaxNativeAdListener() {
+                nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
                     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                         dashcounter++
                         Log.d("counterADLoaded","onNativeAdLoadedDash: "+ dashcounter )
@@ -92,7 +92,7 @@ class ApplovinNativeAd {
                         createNativeAd0(id,context)
                     }
                 })
-                nativeAdLoader!!?.loadAd(appNativeAdView0)
+                nativeAdLoader!!.loadAd(appNativeAdView0)
 
             }
         }
@@ -107,7 +107,7 @@ class ApplovinNativeAd {
 
                 nativeAdLoader = MaxNativeAdLoader(id, context)
 
-                nativeAdLoader!!?.setNativeAdListener(object : MaxNativeAdListener() {
+                nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
                     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
 
                         counter++
@@ -127,7 +127,7 @@ class ApplovinNativeAd {
                         createNativeAd1(id,context)
                     }
                 })
-                nativeAdLoader!!?.loadAd(appNativeAdView1)
+                nativeAdLoader!!.loadAd(appNativeAdView1)
 
             }
         }
@@ -184,7 +184,7 @@ class ApplovinNativeAd {
 
             exitNativeAdLoader = MaxNativeAdLoader(id, context)
 
-            exitNativeAdLoader!!?.setNativeAdListener(object : MaxNativeAdListener() {
+            exitNativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
                 override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
 
                     exitNativeAd = ad
@@ -201,7 +201,7 @@ class ApplovinNativeAd {
                     createNativeAdExit(id,context)
                 }
             })
-            exitNativeAdLoader!!?.loadAd(myExitNativeAdView)
+            exitNativeAdLoader!!.loadAd(myExitNativeAdView)
 
         }
 
@@ -214,7 +214,7 @@ class ApplovinNativeAd {
                         if (appNativeAdView0 != null && nativeAd0 != null) {
                             val nativeAdViewTemp = appNativeAdView0
                             if (nativeAdViewTemp!!.parent != null) {
-                                (nativeAdViewTemp.parent as? ViewGroup)!!.removeView(appNativeAdView0)
+                                (nativeAdViewTemp.parent as ViewGroup).removeView(appNativeAdView0)
                             }
                             nativeAdLayout.removeAllViews()
                             nativeAdLayout.addView(nativeAdViewTemp)
@@ -228,7 +228,7 @@ class ApplovinNativeAd {
                         if (appNativeAdView1 != null && nativeAd1 != null) {
                             val nativeAdViewTemp = appNativeAdView1
                             if (nativeAdViewTemp!!.parent != null) {
-                                (nativeAdViewTemp.parent as? ViewGroup)!!.removeView(appNativeAdView1)
+                                (nativeAdViewTemp.parent as ViewGroup).removeView(appNativeAdView1)
                             }
                             nativeAdLayout.removeAllViews()
                             nativeAdLayout.addView(nativeAdViewTemp)

@@ -18,6 +18,6 @@ class DrawBallView(context: Context?) : View(context) {
         super.onDraw(canvas)
         val mPaint = Paint()
         mPaint.color = ballColor
-        canvas.drawCircle(currX, currY, 35f, mPaint)
+        canvas.drawCircle(currX, currY, radius, mPaint)
     }
 }

@@ -7,47 +7,47 @@ class SharedPrefs(context: Context) {
     private val preferences: SharedPreferences
 
     var brushSize: String
-        get() = preferences!!.getString("brushSize", "25")!!
+        get() = preferences.getString("brushSize", "25")!!
         set(brushSize) {
-            preferences!!.edit().putString("brushSize", brushSize).apply()
+            preferences.edit().putString("brushSize", brushSize).apply()
         }
 
     var eraserSize: String
-        get() = preferences!!.getString("eraserSize", "25")!!
+        get() = preferences.getString("eraserSize", "25")!!
         set(eraserSize) {
-            preferences!!.edit().putString("eraserSize", eraserSize).apply()
+            preferences.edit().putString("eraserSize", eraserSize).apply()
         }
 
 
     var brushColor: String
-        get() = preferences!!.getString("brushColor", "#000000")!!
+        get() = preferences.getString("brushColor", "#000000")!!
         set(brushColor) {
-            preferences!!.edit().putString("brushColor", brushColor).apply()
+            preferences.edit().putString("brushColor", brushColor).apply()
         }
 
     var lastSelectedPen: String
-        get() = preferences!!.getString("LastSelectedPen", "Pen")!!
+        get() = preferences.getString("LastSelectedPen", "Pen")!!
         set(LastSelectedPen) {
-            preferences!!.edit().putString("LastSelectedPen", LastSelectedPen).apply()
+            preferences.edit().putString("LastSelectedPen", LastSelectedPen).apply()
         }
 
     var lastOrientation: String
-        get() = preferences!!.getString("orientation", "portrait")!!
+        get() = preferences.getString("orientation", "portrait")!!
         set(orientation) {
-            preferences!!.edit().putString("orientation", orientation).apply()
+            preferences.edit().putString("orientation", orientation).apply()
         }
 
     var pdfList: String
-        get() = preferences!!.getString("pdfList", "portrait")!!
+        get() = preferences.getString("pdfList", "portrait")!!
         set(pdfList) {
-            preferences!!.edit().putString("pdfList", pdfList).apply()
+            preferences.edit().putString("pdfList", pdfList).apply()
         }
 
 
     var counter: String
-        get() = preferences!!.getString("counter", "1")!!
+        get() = preferences.getString("counter", "1")!!
         set(counter) {
-            preferences!!.edit().putString("counter", counter).apply()
+            preferences.edit().putString("counter", counter).apply()
         }
 
 
@@ -66,10 +66,10 @@ class SharedPrefs(context: Context) {
 
 
     val isWifiChecked: Boolean
-        get() = preferences!!.getBoolean("wifi", false)
+        get() = preferences.getBoolean("wifi", false)
 
     fun setWifiCheck(status: Boolean) {
-        val editor = preferences!!.edit()
+        val editor = preferences.edit()
         editor.putBoolean("wifi", status)
         editor.apply()
     }

@@ -572,12 +572,13 @@ class DashboardActivity : CastScreenActivity(),NavigationView.OnNavigationItemSe
         /// for native
         if (RemoteDataConfig.remoteAdSettings.dash_native.value == "on" &&  !Utils.checkIfUserIsPro(this)) {
 
-            val ID = RemoteDataConfig.nativeId
-
-            val context = this@DashboardActivity
-            val adViewConstraint =  binding!!.appBar.nativeAdConstraint
-            val ll = binding!!.appBar.nativeAdLayout
-            ApplovinNativeAd.showNative(ID,context,adViewConstraint,ll, 0)
+            ApplovinNativeAd.showNative(
+                RemoteDataConfig.nativeId,
+                this,
+                binding!!.appBar.nativeAdConstraint,
+                binding!!.appBar.nativeAdLayout,
+                0
+            )
 
         }else binding!!.appBar.nativeAdConstraint.visibility=View.GONE
 

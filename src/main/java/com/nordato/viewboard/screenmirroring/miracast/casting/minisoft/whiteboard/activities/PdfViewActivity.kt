@@ -151,23 +151,23 @@ class PdfViewActivity : AppCompatActivity() {
         }
     }
     private fun setBannerAdAppLovin() {
-        if (AppLovinBannerAd.Companion.bannerAd != null) {
+        if (AppLovinBannerAd.bannerAd != null) {
             binding!!.bannerPdf.visibility = View.VISIBLE
 
-            AppLovinBannerAd.Companion.adViewAppLovin!!.layoutParams = FrameLayout.LayoutParams(
+            AppLovinBannerAd.adViewAppLovin!!.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 Gravity.BOTTOM
             )
 
-            AppLovinBannerAd.Companion.adViewAppLovin!!.setBackgroundColor(Color.WHITE)
+            AppLovinBannerAd.adViewAppLovin!!.setBackgroundColor(Color.WHITE)
 
-            if (AppLovinBannerAd.Companion.adViewAppLovin!!.parent != null) {
-                (AppLovinBannerAd.Companion.adViewAppLovin!!
-                    .parent as ViewGroup).removeView(AppLovinBannerAd.Companion.adViewAppLovin)
+            if (AppLovinBannerAd.adViewAppLovin!!.parent != null) {
+                (AppLovinBannerAd.adViewAppLovin!!
+                    .parent as ViewGroup).removeView(AppLovinBannerAd.adViewAppLovin)
             }
 
-            binding!!.adLayout.addView(AppLovinBannerAd.Companion.adViewAppLovin)
+            binding!!.adLayout.addView(AppLovinBannerAd.adViewAppLovin)
         } else {
             binding!!.bannerPdf.visibility = View.GONE
         }

@@ -6,6 +6,7 @@ import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class ScreenMirroringActivity : CastScreenActivity() {
                     override fun onAdClosed() {
                         if (displayManager!!.displays.size == 2) {
                             try {
-                                startActivity(Intent("android.settings.CAST_SETTINGS"))
+                                startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
                             } catch (e: Exception) {
                                 Toast.makeText(
                                     applicationContext,
@@ -56,7 +57,7 @@ class ScreenMirroringActivity : CastScreenActivity() {
                     override fun onAdFailed() {
                         if (displayManager!!.displays.size == 2) {
                             try {
-                                startActivity(Intent("android.settings.CAST_SETTINGS"))
+                                startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
                             } catch (e: Exception) {
                                 Toast.makeText(
                                     applicationContext,

@@ -36,7 +36,7 @@ class ShareAppActivity : AppCompatActivity() {
         binding = ActivityShareAppBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpToolbar()
-        binding.shareBtn.setOnClickListener(View.OnClickListener {
+        binding.shareBtn.setOnClickListener {
             try {
                 val i = Intent()
                 i.setAction(Intent.ACTION_SEND)
@@ -49,7 +49,7 @@ class ShareAppActivity : AppCompatActivity() {
                 startActivity(Intent.createChooser(i, "choose one"))
             } catch (e: Exception) {
             }
-        })
+        }
 
         // Skype
         binding.shareSkypeBtn.setOnClickListener {
@@ -127,8 +127,7 @@ class ShareAppActivity : AppCompatActivity() {
                     intent.putExtra(Intent.EXTRA_TEXT, message)
                     intent.setPackage("com.google.android.gm")
 
-                    val intent1 = Intent.createChooser(intent, appName)
-                    startActivity(intent1)
+                    startActivity(Intent.createChooser(intent, appName))
                 } catch (e: Exception) {
 
                 }

@@ -52,8 +52,8 @@ class WorkspaceAdapter(private val historyItemsList: List<StateView>?, val activ
             bottomSheetDialog.setContentView(R.layout.rename_bottom_sheet)
             val renameText: TextView? = bottomSheetDialog.findViewById(R.id.renameText)
             val deleteText: TextView? = bottomSheetDialog.findViewById(R.id.deleteText)
-            val exportText: TextView? = bottomSheetDialog.findViewById((R.id.exportText))
-            val shareText: TextView? = bottomSheetDialog.findViewById((R.id.shareText))
+            val exportText: TextView? = bottomSheetDialog.findViewById(R.id.exportText)
+            val shareText: TextView? = bottomSheetDialog.findViewById(R.id.shareText)
 
             shareText!!.setOnClickListener {
                 Utils.shareScreenshot(activity, bitmap!!)
