@@ -27,8 +27,8 @@ class SharedPrefs(context: Context) {
 
     var lastSelectedPen: String
         get() = preferences.getString("LastSelectedPen", "Pen")!!
-        set(LastSelectedPen) {
-            preferences.edit().putString("LastSelectedPen", LastSelectedPen).apply()
+        set(lastSelectedPen) {
+            preferences.edit().putString("LastSelectedPen", lastSelectedPen).apply()
         }
 
     var lastOrientation: String

@@ -353,8 +353,8 @@ object Utils {
         alert.show()
     }
 
-    fun showKeyboard(mEtSearch: EditText, activity: Activity) {
-        mEtSearch.requestFocus()
+    fun showKeyboard(editText: EditText, activity: Activity) {
+        editText.requestFocus()
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
     }
