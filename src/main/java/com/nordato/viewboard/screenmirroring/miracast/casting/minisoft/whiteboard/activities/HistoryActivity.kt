@@ -54,8 +54,7 @@ class HistoryActivity : AppCompatActivity(),ExportToPdfCallback{
             binding.noHistoryLottieWorkspace.visibility=View.GONE
             binding.noHistoryTextWorkspace.visibility=View.GONE
         }
-        val adapter = WorkspaceAdapter(appDb.stateDao().stateViewsList,this,this)
-        binding.historyRvWorkspace.adapter = adapter
+        // The workspace list is built in onResume, which follows, so boards saved meanwhile are listed too
 
         // Creating Tabs
         val firstTab = binding.historyTabLayout.newTab()
